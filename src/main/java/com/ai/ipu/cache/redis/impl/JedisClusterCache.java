@@ -64,7 +64,7 @@ public class JedisClusterCache implements IRedisCache {
 
     @Override
     public Long expireAt(String key, long millisSeconds) {
-        return redisCache.expireAt(key, millisSeconds);
+        return redisCache.pexpireAt(key, millisSeconds);
     }
 
 
